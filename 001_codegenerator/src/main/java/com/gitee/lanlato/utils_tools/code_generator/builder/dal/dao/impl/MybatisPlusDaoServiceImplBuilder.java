@@ -1,0 +1,30 @@
+package com.gitee.lanlato.utils_tools.code_generator.builder.dal.dao.impl;
+
+import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
+
+import freemarker.template.Template;
+
+import java.util.Map;
+
+public class MybatisPlusDaoServiceImplBuilder {
+    /**
+     * 生成 DaoService 实现类文件
+     */
+    public static void builder(Map<String, Object> modelMap,String outPath) {
+        try {
+            //获取模板
+            String freemarkerRootDir = modelMap.get("freemarkerRootDir").toString();
+            Template template = TemplateUtil.loadTemplate(freemarkerRootDir + "/dal/dao/impl", "MybatisPlusDaoServiceImpl.ftl");
+            //获取包名
+            String packageDao = modelMap.get("package_dal_dao_service_impl").toString().replace(".", "/");
+            // Same output path as the Mybatis variant; generating both for one table writes to the
+            // same file.
+            TemplateUtil.writer(template, modelMap,outPath + "/" + packageDao + "/" + modelMap.get("Table") + "DaoServiceImpl.java");
+        } catch (Exception e) {
+            // Failures are only printed, so generation continues without this file.
+            e.printStackTrace();
+        }
+    }
+
+
+}

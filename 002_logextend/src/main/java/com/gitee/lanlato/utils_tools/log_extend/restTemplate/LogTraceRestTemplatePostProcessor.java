@@ -1,0 +1,32 @@
+package com.gitee.lanlato.utils_tools.log_extend.restTemplate;
+
+import java.util.Collections;
+
+import org.springframework.beans.BeansException;
+import org.springframework.beans.factory.config.InstantiationAwareBeanPostProcessor;
+import org.springframework.stereotype.Component;
+import org.springframework.web.client.RestTemplate;
+
+@Component
+public class LogTraceRestTemplatePostProcessor implements InstantiationAwareBeanPostProcessor
+{
+
+
+    /**
+     * Runs right after construction, before properties are set, on every RestTemplate bean in the
+     * context.
+     */
+    @Override
+    public boolean postProcessAfterInstantiation(Object bean, String beanName) throws BeansException {
+        //RestTemplate实例化后，为其设置传递trace-id的拦截器
+        if(bean instanceof RestTemplate){
+            RestTemplate restTemplate = (RestTemplate) bean;
+            //这里指定咱们刚刚自定义的拦截器
+            RestTemplateLogTraceInterceptor restTemplateLogTraceInterceptor = new RestTemplateLogTraceInterceptor();
+            // Replaces any interceptors already on the template with this single one.
+            restTemplate.setInterceptors(Collections.singletonList(restTemplateLogTraceInterceptor));
+        }
+        // Returning true lets Spring continue populating the bean's properties.
+        return true;
+    }
+}
