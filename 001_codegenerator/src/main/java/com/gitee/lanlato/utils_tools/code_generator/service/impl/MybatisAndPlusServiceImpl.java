@@ -147,7 +147,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                         // The key column goes only into mapId and never into map, so columnALL
                         // puts it first exactly once.
                         if (key.equals(columnName)) {
-                            mapId.put("t_id", propertyName);
+                            mapId.put("t_id", columnName);
                             mapId.put("o_id", propertyName);
                         } else {
                             map.put(columnName, propertyName);

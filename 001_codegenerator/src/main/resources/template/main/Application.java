@@ -1,0 +1,2 @@
+<#assign applicationName = Table>
+<#include "MainApplication.ftl">
