@@ -8,7 +8,8 @@ import java.sql.Types;
 public class JavaTypes {
 
     /**
-     * The Java class name with its package for a java.sql.Types code; text for any other code.
+     * The Java class name with its package for a java.sql.Types code: byte[] for binary codes,
+     * java.lang.String for any code not named here.
      */
     public static String getType(int sqlType) {
         switch (sqlType) {
