@@ -78,11 +78,19 @@ class LogTraceTest {
     void restTemplateAndFeignBeansSendTheCurrentOrANewId() {
         try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
             context.scan("com.gitee.lanlato.utils_tools.log_extend");
-            context.registerBean("restTemplate", RestTemplate.class);
+            context.registerBean("restTemplate", RestTemplate.class, () -> {
+                RestTemplate own = new RestTemplate();
+                own.getInterceptors().add((request, body, execution) -> {
+                    request.getHeaders().add("Authorization", "token");
+                    return execution.execute(request, body);
+                });
+                return own;
+            });
             context.refresh();
             RestTemplate restTemplate = context.getBean(RestTemplate.class);
             MockRestServiceServer server = MockRestServiceServer.bindTo(restTemplate).build();
             server.expect(request -> assertEquals("abc", request.getHeaders().getFirst(Constants.LOG_TRACE_ID_HEADER)))
+                    .andExpect(request -> assertEquals("token", request.getHeaders().getFirst("Authorization")))
                     .andRespond(withSuccess());
             server.expect(request -> assertTrue(request.getHeaders().getFirst(Constants.LOG_TRACE_ID_HEADER).matches(NEW_ID)))
                     .andRespond(withSuccess());
@@ -116,14 +124,15 @@ class LogTraceTest {
         log.info("below the level");
         log.warn("disk is full");
         log.warn("disk is fine");
+        log.warn("disk is {}", "full");
         LogTraceContextHolder.remove();
         log.error("full disk");
 
         List<String> lines = Files.readAllLines(Paths.get("target/logback-filtered.log"));
-        assertEquals(Arrays.asList("abc below the level", "abc disk is full"), lines.subList(0, 2));
-        assertTrue(lines.get(2).matches(NEW_ID + " full disk"), lines.get(2));
-        assertEquals(3, lines.size());
-        assertEquals(Arrays.asList("below the level", "disk is full", "disk is fine", "full disk"),
+        assertEquals(Arrays.asList("abc below the level", "abc disk is full", "abc disk is full"), lines.subList(0, 3));
+        assertTrue(lines.get(3).matches(NEW_ID + " full disk"), lines.get(3));
+        assertEquals(4, lines.size());
+        assertEquals(Arrays.asList("below the level", "disk is full", "disk is fine", "disk is full", "full disk"),
                 Files.readAllLines(Paths.get("target/logback-unstarted.log")));
     }
 

@@ -36,7 +36,7 @@ public class LogContainsFilter extends AbstractMatcherFilter<ILoggingEvent> {
             return FilterReply.NEUTRAL;
         }
         //如果该事件级别大于过滤器的级别,也就是符合条件了,那么开始判断内容
-        String message = event.getMessage();
+        String message = event.getFormattedMessage();
         boolean flag = true;
         // Every comma-separated part must appear in the message, which is an AND match. For
         // example, includes "a,b" matches "ab" but not "a".

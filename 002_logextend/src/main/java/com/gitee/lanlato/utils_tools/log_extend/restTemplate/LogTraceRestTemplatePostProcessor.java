@@ -1,7 +1,5 @@
 package com.gitee.lanlato.utils_tools.log_extend.restTemplate;
 
-import java.util.Collections;
-
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.config.InstantiationAwareBeanPostProcessor;
 import org.springframework.stereotype.Component;
@@ -23,8 +21,8 @@ public class LogTraceRestTemplatePostProcessor implements InstantiationAwareBean
             RestTemplate restTemplate = (RestTemplate) bean;
             //这里指定咱们刚刚自定义的拦截器
             RestTemplateLogTraceInterceptor restTemplateLogTraceInterceptor = new RestTemplateLogTraceInterceptor();
-            // Replaces any interceptors already on the template with this single one.
-            restTemplate.setInterceptors(Collections.singletonList(restTemplateLogTraceInterceptor));
+            // Adds this one after the interceptors already on the template.
+            restTemplate.getInterceptors().add(restTemplateLogTraceInterceptor);
         }
         // Returning true lets Spring continue populating the bean's properties.
         return true;
