@@ -61,17 +61,19 @@ class MybatisAndPlusServiceTest {
     @BeforeAll
     static void createTables() throws SQLException {
         service = new AnnotationConfigApplicationContext(CodeGeneratorConfig.class).getBean(MybatisAndPlusService.class);
-        execute("DROP TABLE IF EXISTS cg_user_info, cg_order, cg_tag, cg_zz_no_key",
+        execute("DROP TABLE IF EXISTS cg_user_info, cg_order, cg_tag, cg_zz_no_key, cg_key_only, files",
                 "CREATE TABLE cg_user_info (user_id BIGINT AUTO_INCREMENT PRIMARY KEY COMMENT '用户ID',"
                         + " user_name VARCHAR(64) NOT NULL COMMENT '名称', created_at DATETIME COMMENT '创建时间',"
                         + " balance DECIMAL(10,2) COMMENT '余额') COMMENT '用户信息'",
                 "CREATE TABLE cg_order (id INT AUTO_INCREMENT PRIMARY KEY, order_no VARCHAR(32), amount DECIMAL(10,2))",
-                "CREATE TABLE cg_tag (tag_id INT PRIMARY KEY, tag_name VARCHAR(32))");
+                "CREATE TABLE cg_tag (tag_id INT PRIMARY KEY, tag_name VARCHAR(32))",
+                "CREATE TABLE cg_key_only (key_id INT AUTO_INCREMENT PRIMARY KEY)",
+                "CREATE TABLE files (file_id INT PRIMARY KEY, file_name VARCHAR(32)) COMMENT '上传文件'");
     }
 
     @Test
     void mysqlBuilderWritesEveryFileForEachListedTable() throws Exception {
-        service.mysqlBuilder(param("cg_user_info,cg_order"), out.toString());
+        service.mysqlBuilder(param("cg_user_info,cg_order,cg_key_only,files"), out.toString());
 
         for (String table : new String[]{"CgUserInfo", "CgOrder"}) {
             for (String file : TABLE_FILES) {
@@ -95,6 +97,12 @@ class MybatisAndPlusServiceTest {
         Matcher columns = Pattern.compile("<sql id=\"Base_Column_List\">(`user_id`.*)</sql>").matcher(xml);
         assertTrue(columns.find(), xml);
         execute("SELECT " + columns.group(1) + " FROM cg_user_info");
+
+        // a table of its key alone, and one whose name information_schema has too
+        Matcher insert = Pattern.compile("INSERT INTO .*").matcher(read("resources/mapper/CgKeyOnlyMapper.xml"));
+        assertTrue(insert.find());
+        execute(insert.group());
+        assertTrue(read("com/demo/service/FilesService.java").contains("上传文件"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.feign;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
 import freemarker.template.Template;
@@ -31,8 +32,7 @@ public class FeignBuilder {
             TemplateUtil.writer(template, modelMap, outPath+"/"+ packageFeign + "/" + feignFileName + "Feign.java");
 
         } catch (Exception e) {
-            // Failures are only printed, so generation continues without this file.
-            e.printStackTrace();
+            throw new BizException(e);
         }
     }
 

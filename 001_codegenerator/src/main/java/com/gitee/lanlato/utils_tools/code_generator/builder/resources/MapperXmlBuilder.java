@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.resources;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
 import freemarker.template.Template;
@@ -11,8 +12,6 @@ public class MapperXmlBuilder {
      * 构建mapper.xml文件
      */
     public static void builder(Map<String, Object> modelMap, String outPath) {
-        // Unlike the other builders, failures here are only printed, so generation continues
-        // without the mapper XML.
         try {
             //获取模板
             String freemarkerRootDir = modelMap.get("freemarkerRootDir").toString();;
@@ -23,7 +22,7 @@ public class MapperXmlBuilder {
             //输出文件
             TemplateUtil.writer(template, modelMap, outPath + "/resources/" + mapperPackage + "/" + modelMap.get("Table") + "Mapper.xml");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new BizException(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.resources;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.builder.controller.MybatisControllerBuilder;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
@@ -21,8 +22,7 @@ public class MybatisMapperXmlBuilder {
             // UserMapper.xml.
             TemplateUtil.writer(template, modelMap, outPath + "/resources/" + mapperPackage +"/"+ modelMap.get("Table") + "Mapper.xml" );
        }catch (Exception e){
-           // Failures are only printed, and the caller continues as if generation succeeded.
-           e.printStackTrace();
+           throw new BizException(e);
        }
 
     }

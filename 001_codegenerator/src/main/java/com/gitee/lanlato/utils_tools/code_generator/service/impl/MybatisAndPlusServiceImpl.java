@@ -82,14 +82,16 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     // 取出表注释
                     String sql = "SELECT table_comment \n" +
                             "FROM  information_schema.tables \n" +
-                            "WHERE table_name = ?";
+                            "WHERE table_schema = ? AND table_name = ?";
                     PreparedStatement preparedStatement = conn.prepareStatement(sql);
-                    preparedStatement.setString(1, tableName);
+                    preparedStatement.setString(1, database);
+                    preparedStatement.setString(2, tableName);
                     ResultSet resultSet = preparedStatement.executeQuery();
                     String tableComment = null;
                     if (resultSet.next()) {
                         tableComment = resultSet.getString(1);
                     }
+                    preparedStatement.close();
                     if (tableComment == null || "".equals(tableComment)){
                         tableComment="该表没有注释";
                     }
@@ -114,6 +116,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                         // returned, so only that one column is treated as the id.
                         key = keySet.getString(4); // 列名
                     }
+                    keySet.close();
 
                     // 如果这表都没有 id 主键抛出异常
                     if (key.isEmpty()) {
@@ -164,6 +167,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                             keyType = JavaTypes.simpleName(javaType);
                         }
                     }
+                    cloumnsSet.close();
 
                     // getColumns on a table just listed by getTables should normally return rows;
                     // this branch stops generation on an empty column list.
@@ -204,19 +208,20 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     // 生成 columnAll
                     modelMap.put("columnALL", columnAllBuilder.toString());
                     // 生成 columnAllNotId
-                    modelMap.put("columnALLNotId", columnAllNotIdBuilder.substring(0, columnAllNotIdBuilder.length() - 1));
+                    modelMap.put("columnALLNotId", columnAllNotIdBuilder.substring(0, Math.max(columnAllNotIdBuilder.length() - 1, 0)));
 
                     StringBuilder insertBuilder = new StringBuilder("(");
                     for (Map.Entry<String, String> entry : map.entrySet()) {
                         insertBuilder.append("#{" + entry.getValue() + "},");
                     }
                     // For non-key properties a and b this gives "(#{a},#{b})"; the key is left
-                    // out. With no non-key columns the string is "(" and the substring yields ")".
-                    modelMap.put("insert", insertBuilder.substring(0, insertBuilder.length() - 1) + ")");
+                    // out. With no non-key columns it gives "()".
+                    modelMap.put("insert", insertBuilder.substring(0, Math.max(insertBuilder.length() - 1, 1)) + ")");
 
                     //ok 模板开始生成
                     TemplateBuilder.mybatisAndPlusTemplateCreation(modelMap, outPath);
                 }
+                tableResultSet.close();
             }
 
         } catch (Exception e) {
@@ -339,6 +344,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     while (keySet.next()) {
                         key = keySet.getString(4); // 列名
                     }
+                    keySet.close();
 
                     // 取字段名和备注
                     String remarks = cloumnsSet.getString("REMARKS"); // 备注 input 类型不能有
@@ -356,6 +362,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                             , cloumnsSet.getString("IS_AUTOINCREMENT"), is_nullable);
                     modelInfos.add(modelInfo); //构造模型
                 }
+                cloumnsSet.close();
             }
             //剩余的字段生成一个最简单的模型给他
             for (String field : newFields){

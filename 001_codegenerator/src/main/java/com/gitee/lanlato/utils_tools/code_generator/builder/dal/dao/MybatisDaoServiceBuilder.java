@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.dal.dao;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
 import freemarker.template.Template;
@@ -21,9 +22,7 @@ public class MybatisDaoServiceBuilder {
             // package_dal_dao_service.
             TemplateUtil.writer(template, modelMap, outPath + "/" + packageDao + "/" + modelMap.get("Table") + "DaoService.java");
         } catch (Exception e) {
-            // Failures are only printed here, so a missing key or template lets generation carry
-            // on without this file.
-            e.printStackTrace();
+            throw new BizException(e);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.dal.mapper;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
 import freemarker.template.Template;
@@ -23,8 +24,7 @@ public class MybatisMapperBuilder {
             TemplateUtil.writer(template, modelMap, outPath + "/" + packageDao + "/" + modelMap.get("Table") + "Mapper.java");
 
         } catch (Exception e) {
-            // Failures are only printed, so generation continues without this file.
-            e.printStackTrace();
+            throw new BizException(e);
         }
     }
 

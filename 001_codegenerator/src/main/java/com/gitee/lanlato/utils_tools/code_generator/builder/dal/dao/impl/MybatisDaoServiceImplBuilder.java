@@ -1,5 +1,6 @@
 package com.gitee.lanlato.utils_tools.code_generator.builder.dal.dao.impl;
 
+import com.gitee.lanlato.utils_common.exception.BizException;
 import com.gitee.lanlato.utils_tools.code_generator.core.TemplateUtil;
 
 import freemarker.template.Template;
@@ -21,8 +22,7 @@ public class MybatisDaoServiceImplBuilder {
             // from package_dal_dao_service_impl.
             TemplateUtil.writer(template, modelMap, outPath + "/" + packageDao + "/" + modelMap.get("Table") + "DaoServiceImpl.java");
         } catch (Exception e) {
-            // Failures are only printed, so generation continues without this file.
-            e.printStackTrace();
+            throw new BizException(e);
         }
     }
 
