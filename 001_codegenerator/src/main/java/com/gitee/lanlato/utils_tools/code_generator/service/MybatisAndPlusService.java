@@ -13,10 +13,10 @@ import java.util.List;
 public interface MybatisAndPlusService {
     /**
      * mysql 对 mybatisPlus 代码生成器
-     * @param xml  获取参数
+     * @param param 获取参数
      * @param path 输出路径
      */
-    void mysqlBuilder(CodeGeneratorParam xml, String path) throws BizException;
+    void mysqlBuilder(CodeGeneratorParam param, String path) throws BizException;
 
 
 
@@ -27,7 +27,7 @@ public interface MybatisAndPlusService {
      * Builds one ModelInfo per requested column; a column that no listed table has still gets a
      * placeholder model.
      */
-    List<ModelInfo> buildModelInfo(List<String> fileNames, List<String> columns, DatasourceParam dbKey) throws BizException;
+    List<ModelInfo> buildModelInfo(List<String> tableNames, List<String> columns, DatasourceParam dbKey) throws BizException;
 
 
 }

@@ -39,11 +39,11 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
     /**
      * mysql 对 mybatisPlus 代码生成器
      *
-     * @param xml    获取参数
+     * @param param   获取参数
      * @param outPath 输出路径
      */
     @Override
-    public void mysqlBuilder(CodeGeneratorParam xml, String outPath) throws BizException {
+    public void mysqlBuilder(CodeGeneratorParam param, String outPath) throws BizException {
         // 判断文件夹是否存在
         File outFile = new File(outPath);
         if(!outFile.exists()){
@@ -54,7 +54,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
         }
 
         // 获取数据连接
-        try (JdbcBaseUtil jdbcBaseUtil = xml.getDbKey().buildMysqlJdbcBaseUtil()) {
+        try (JdbcBaseUtil jdbcBaseUtil = param.getDbKey().buildMysqlJdbcBaseUtil()) {
             Connection conn = jdbcBaseUtil.getConnection();
             DatabaseMetaData metaData = conn.getMetaData();
 
@@ -70,10 +70,10 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     // 取出本次循环表名
                     String tableName = tableResultSet.getString("TABLE_NAME");
                     // 如果不是 * 号全量生成，则判断是否包含表 ，true 这次包，否则跳过
-                    if (!"*".equals(xml.getTables())) {
+                    if (!"*".equals(param.getTables())) {
                         // The split list is rebuilt for every table, so a name with spaces around
                         // a comma never matches, because the parts are not trimmed.
-                        List<String> list = new ArrayList<>(Arrays.asList(xml.getTables().split("\\,"))); // 引号内容为正则语法
+                        List<String> list = new ArrayList<>(Arrays.asList(param.getTables().split("\\,"))); // 引号内容为正则语法
                         if (!list.contains(tableName)) {
                             continue;
                         }
@@ -179,7 +179,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     }
 
                     // 生成代码 - 初始化模板数据
-                    Map<String, Object> modelMap = modelMapCreate(xml);
+                    Map<String, Object> modelMap = modelMapCreate(param);
                     modelMap.put("TableName", tableName);
                     modelMap.put("TableComment", tableComment);
                     modelMap.put("table", table);
@@ -248,65 +248,65 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
      * Checks the shared parameters and puts into the map the template values that do not depend on
      * any table; a new map is built on each call.
      */
-    private Map<String, Object> modelMapCreate(CodeGeneratorParam xml) {
+    private Map<String, Object> modelMapCreate(CodeGeneratorParam param) {
         Map<String, Object> modelMap = new HashMap<>();
-        if (Strings.isBlank(xml.getFreemarkerRootDir())) {
+        if (Strings.isBlank(param.getFreemarkerRootDir())) {
             throw new BizException("freemarkerRootDir不能为空");
         }
 
         //如果生成yml 那么这dbkey 不能为空
-        if (xml.getSwitchParam().getYml()&&xml.getDbKey() == null) {
+        if (param.getSwitchParam().getYml()&&param.getDbKey() == null) {
             throw new BizException("生成yml文件时候dbKey不能为空");
         }
         //基本参数
-        modelMap.put("loginUserName", xml.getLoginUserName());
-        modelMap.put("projectName", xml.getProjectName());
-        modelMap.put("freemarkerRootDir", xml.getFreemarkerRootDir());
-        modelMap.put("codeGeneratorParam", xml);// 模型所有参数
+        modelMap.put("loginUserName", param.getLoginUserName());
+        modelMap.put("projectName", param.getProjectName());
+        modelMap.put("freemarkerRootDir", param.getFreemarkerRootDir());
+        modelMap.put("codeGeneratorParam", param);// 模型所有参数
         // all package （包）
-        modelMap.put("package_controller", xml.getControllerPackage());
-        modelMap.put("package_feign", xml.getFeignPackage());
+        modelMap.put("package_controller", param.getControllerPackage());
+        modelMap.put("package_feign", param.getFeignPackage());
         //在service 层
-        modelMap.put("package_service", xml.getServiceInterfacePackage());
-        modelMap.put("package_service_impl", xml.getServiceInterfaceImplPackage());
-        modelMap.put("package_dal_dao_service", xml.getDalDaoServiceInterfacePackage());
-        modelMap.put("package_dal_dao_service_impl", xml.getDalDaoServiceInterfaceImplPackage());
+        modelMap.put("package_service", param.getServiceInterfacePackage());
+        modelMap.put("package_service_impl", param.getServiceInterfaceImplPackage());
+        modelMap.put("package_dal_dao_service", param.getDalDaoServiceInterfacePackage());
+        modelMap.put("package_dal_dao_service_impl", param.getDalDaoServiceInterfaceImplPackage());
 
-        modelMap.put("package_dal_mapper", xml.getDalMapperPackage());
-        modelMap.put("package_mapperxml", xml.getMapperXmlPackage());
+        modelMap.put("package_dal_mapper", param.getDalMapperPackage());
+        modelMap.put("package_mapperxml", param.getMapperXmlPackage());
 
-        modelMap.put("package_entity", xml.getPojoPackage());
-        modelMap.put("package_param", xml.getParamPackage());
-        modelMap.put("package_dto"  , xml.getDtoPackage());
-        modelMap.put("package_vo"   , xml.getVoPackage());
+        modelMap.put("package_entity", param.getPojoPackage());
+        modelMap.put("package_param", param.getParamPackage());
+        modelMap.put("package_dto"  , param.getDtoPackage());
+        modelMap.put("package_vo"   , param.getVoPackage());
 
-        modelMap.put("package_config_swagger", xml.getConfigSwagger());
-        modelMap.put("package_main", xml.getPackageMain());
-        modelMap.put("root", xml.getRootPackage());
+        modelMap.put("package_config_swagger", param.getConfigSwagger());
+        modelMap.put("package_main", param.getPackageMain());
+        modelMap.put("root", param.getRootPackage());
 
-        modelMap.put("pojoSuffix", xml.getPojoSuffix());// 命名后缀
-        modelMap.put("paramSuffix", xml.getParamSuffix());
-        modelMap.put("dtoSuffix", xml.getDtoSuffix());
-        modelMap.put("voSuffix", xml.getVoSuffix());
+        modelMap.put("pojoSuffix", param.getPojoSuffix());// 命名后缀
+        modelMap.put("paramSuffix", param.getParamSuffix());
+        modelMap.put("dtoSuffix", param.getDtoSuffix());
+        modelMap.put("voSuffix", param.getVoSuffix());
 
         // These toString calls require the Lombok and Swagger switches to be set; a null switch
         // throws.
-        modelMap.put("lombok", xml.getSwitchParam().getLombok().toString()); // Lombok
-        modelMap.put("IsMybatisPlus", xml.getIsMybatisPlus()); // MybatisPlus
-        modelMap.put("swaggerApi", xml.getSwitchParam().getSwaggerApi().toString());// Swagger
-        modelMap.put("swaggerConfig", xml.getSwitchParam().getSwaggerConfig().toString());// Swagger
+        modelMap.put("lombok", param.getSwitchParam().getLombok().toString()); // Lombok
+        modelMap.put("IsMybatisPlus", param.getIsMybatisPlus()); // MybatisPlus
+        modelMap.put("swaggerApi", param.getSwitchParam().getSwaggerApi().toString());// Swagger
+        modelMap.put("swaggerConfig", param.getSwitchParam().getSwaggerConfig().toString());// Swagger
         // dataSourceInfo is left out, not stored as null, when there is no dbKey. It is only
         // required when yml generation is on.
-        if (xml.getDbKey() != null) {
-            modelMap.put("dataSourceInfo", xml.getDbKey()); // 数据库连接信息
+        if (param.getDbKey() != null) {
+            modelMap.put("dataSourceInfo", param.getDbKey()); // 数据库连接信息
         }
-        modelMap.put("voFields", xml.getVoFields()); // VO 字段
-        modelMap.put("voFileName", xml.getVoFileName());// vo文件名
-        modelMap.put("dtoFields", xml.getDtoFields()); // DTO 字段
-        modelMap.put("dtoFileName", xml.getDtoFileName());// dto文件名
-        modelMap.put("feignServiceName", xml.getFeignServiceName());// feignName
-        modelMap.put("feignPrefix", xml.getFeignPrefix());// feign前缀
-        modelMap.put("feignFileName", xml.getFeignFileName());// feignFileName
+        modelMap.put("voFields", param.getVoFields()); // VO 字段
+        modelMap.put("voFileName", param.getVoFileName());// vo文件名
+        modelMap.put("dtoFields", param.getDtoFields()); // DTO 字段
+        modelMap.put("dtoFileName", param.getDtoFileName());// dto文件名
+        modelMap.put("feignServiceName", param.getFeignServiceName());// feignName
+        modelMap.put("feignPrefix", param.getFeignPrefix());// feign前缀
+        modelMap.put("feignFileName", param.getFeignFileName());// feignFileName
         // 时间
         modelMap.put("nowTime", DateUtil.dateStrng());
 
@@ -314,7 +314,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
     }
 
     @Override
-    public List<ModelInfo> buildModelInfo(List<String> fileNames, List<String> columns, DatasourceParam dbKey) throws BizException {
+    public List<ModelInfo> buildModelInfo(List<String> tableNames, List<String> columns, DatasourceParam dbKey) throws BizException {
         //去重
         List<String> newFields = columns.stream().distinct().collect(Collectors.toList());
         List<ModelInfo> modelInfos = new ArrayList<>();
@@ -326,7 +326,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
             String schema = conn.getSchema(); // 可能为空(null)
             String database = conn.getCatalog(); // 数据库名称
 
-            for (String tableName : fileNames){
+            for (String tableName : tableNames){
                 ResultSet cloumnsSet = metaData.getColumns(database, schema, tableName, null); // 单个表的list
                 while (cloumnsSet.next()) {
                     String columnName = cloumnsSet.getString("COLUMN_NAME");
