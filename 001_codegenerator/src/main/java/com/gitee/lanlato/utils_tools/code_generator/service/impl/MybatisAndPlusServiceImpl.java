@@ -107,7 +107,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
 
                     // Both result sets are opened before the key loop; the key loop reads only
                     // keySet, so the column cursor is still unread when the column loop starts.
-                    ResultSet cloumnsSet = metaData.getColumns(database, schema, tableName, null); // 单个表的list
+                    ResultSet columnsSet = metaData.getColumns(database, schema, tableName, null); // 单个表的list
                     ResultSet keySet = metaData.getPrimaryKeys(database, schema, tableName); // 单个表的主键 keyid
                     String key = "";
                     String keyType = "";
@@ -133,18 +133,18 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
 
                     boolean isExist = false;
 
-                    while (cloumnsSet.next()) {
+                    while (columnsSet.next()) {
                         isExist = true;
                         // 取字段名和备注
-                        String remarks = cloumnsSet.getString("REMARKS"); // 备注 input 类型不能有
+                        String remarks = columnsSet.getString("REMARKS"); // 备注 input 类型不能有
                         // 哪个参数，如果他是是null 那么就是false else true
-                        String is_nullable = "NO".equals(cloumnsSet.getString("IS_NULLABLE")) ? "true" : "false";
+                        String required = "NO".equals(columnsSet.getString("IS_NULLABLE")) ? "true" : "false";
 
                         // A column with no REMARKS gives null here and makes this line throw; only
                         // the table comment has a fallback.
                         remarks = remarks.trim().replaceAll("[\r\n]", "");
 
-                        String columnName = cloumnsSet.getString("COLUMN_NAME");// 字段名
+                        String columnName = columnsSet.getString("COLUMN_NAME");// 字段名
                         String propertyName = StringUtils.replace_(columnName);
 
                         // The key column goes only into mapId and never into map, so columnALL
@@ -156,10 +156,9 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                             map.put(columnName, propertyName);
                         }
 
-                        String javaType = JavaTypes.getType(cloumnsSet.getInt("DATA_TYPE"));
-                        // The is_nullable argument is "true" when the column is NOT NULL, which is
-                        // the reverse of the column's own wording.
-                        models.add(new ModelInfo(javaType, JavaTypes.simpleName(javaType), propertyName, StringUtils.firstUpper(propertyName), remarks, key.equals(columnName), columnName, cloumnsSet.getString("IS_AUTOINCREMENT"), is_nullable));
+                        String javaType = JavaTypes.getType(columnsSet.getInt("DATA_TYPE"));
+                        // The required argument is "true" when the column is NOT NULL (IS_NULLABLE is NO).
+                        models.add(new ModelInfo(javaType, JavaTypes.simpleName(javaType), propertyName, StringUtils.firstUpper(propertyName), remarks, key.equals(columnName), columnName, columnsSet.getString("IS_AUTOINCREMENT"), required));
                         typeSet.add(javaType);
 
                         // 判断是否是主键
@@ -167,7 +166,7 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                             keyType = JavaTypes.simpleName(javaType);
                         }
                     }
-                    cloumnsSet.close();
+                    columnsSet.close();
 
                     // getColumns on a table just listed by getTables should normally return rows;
                     // this branch stops generation on an empty column list.
@@ -327,9 +326,9 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
             String database = conn.getCatalog(); // 数据库名称
 
             for (String tableName : tableNames){
-                ResultSet cloumnsSet = metaData.getColumns(database, schema, tableName, null); // 单个表的list
-                while (cloumnsSet.next()) {
-                    String columnName = cloumnsSet.getString("COLUMN_NAME");
+                ResultSet columnsSet = metaData.getColumns(database, schema, tableName, null); // 单个表的list
+                while (columnsSet.next()) {
+                    String columnName = columnsSet.getString("COLUMN_NAME");
                     //如果不是这个列名在放弃
                     if (!newFields.contains(columnName)) {
                         continue;
@@ -347,22 +346,22 @@ public class MybatisAndPlusServiceImpl implements MybatisAndPlusService {
                     keySet.close();
 
                     // 取字段名和备注
-                    String remarks = cloumnsSet.getString("REMARKS"); // 备注 input 类型不能有
+                    String remarks = columnsSet.getString("REMARKS"); // 备注 input 类型不能有
                     // 哪个参数，如果他是是null 那么就是false else true
-                    String is_nullable = "NO".equals(cloumnsSet.getString("IS_NULLABLE")) ? "true" : "false";
+                    String required = "NO".equals(columnsSet.getString("IS_NULLABLE")) ? "true" : "false";
 
                     remarks = remarks.trim().replaceAll("[\r\n]", "");
 
                     String propertyName = StringUtils.replace_(columnName);
 
                     //类型处理
-                    String javaType = JavaTypes.getType(cloumnsSet.getInt("DATA_TYPE"));
+                    String javaType = JavaTypes.getType(columnsSet.getInt("DATA_TYPE"));
                     ModelInfo modelInfo = new ModelInfo(javaType, JavaTypes.simpleName(javaType), propertyName
                             , StringUtils.firstUpper(propertyName), remarks, key.equals(columnName), columnName
-                            , cloumnsSet.getString("IS_AUTOINCREMENT"), is_nullable);
+                            , columnsSet.getString("IS_AUTOINCREMENT"), required);
                     modelInfos.add(modelInfo); //构造模型
                 }
-                cloumnsSet.close();
+                columnsSet.close();
             }
             //剩余的字段生成一个最简单的模型给他
             for (String field : newFields){
