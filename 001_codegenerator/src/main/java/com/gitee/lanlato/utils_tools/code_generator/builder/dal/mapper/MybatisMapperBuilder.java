@@ -17,11 +17,11 @@ public class MybatisMapperBuilder {
             String freemarkerRootDir = modelMap.get("freemarkerRootDir").toString();
             Template template = TemplateUtil.loadTemplate(freemarkerRootDir + "/dal/mapper", "MybatisMapper.ftl");
             //获取包名
-            String packageDao = modelMap.get("package_dal_mapper").toString().replace(".", "/");
+            String packageMapper = modelMap.get("package_dal_mapper").toString().replace(".", "/");
 
             // The file is named from "Table" plus "Mapper.java", e.g. "User" gives
             // UserMapper.java.
-            TemplateUtil.writer(template, modelMap, outPath + "/" + packageDao + "/" + modelMap.get("Table") + "Mapper.java");
+            TemplateUtil.writer(template, modelMap, outPath + "/" + packageMapper + "/" + modelMap.get("Table") + "Mapper.java");
 
         } catch (Exception e) {
             throw new BizException(e);

@@ -19,12 +19,12 @@ public class MybatisPlusMapperBuilder {
             Template template = TemplateUtil.loadTemplate(freemarkerRootDir + "/dal/mapper", "MybatisPlusMapper.ftl");
 
             //获取包名
-            String packageDao = modelMap.get("package_dal_mapper").toString().replace(".", "/");
+            String packageMapper = modelMap.get("package_dal_mapper").toString().replace(".", "/");
 
 
             // Same output path as the Mybatis variant; generating both for one table writes to the
             // same file.
-            TemplateUtil.writer(template, modelMap, outPath+"/"+packageDao + "/" + modelMap.get("Table") + "Mapper.java");
+            TemplateUtil.writer(template, modelMap, outPath+"/"+packageMapper + "/" + modelMap.get("Table") + "Mapper.java");
 
         } catch (Exception e) {
             throw new BizException(e);

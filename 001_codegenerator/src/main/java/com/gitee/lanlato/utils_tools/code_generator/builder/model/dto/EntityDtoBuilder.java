@@ -22,8 +22,8 @@ public class EntityDtoBuilder {
      */
     public static void builder(Map<String, Object> dataModel, String outPath) {
         try {
-            String paramSuffix = dataModel.get("dtoSuffix").toString();
-            String packagePojo = dataModel.get("package_dto").toString().replace(".", "/");
+            String dtoSuffix = dataModel.get("dtoSuffix").toString();
+            String packageDto = dataModel.get("package_dto").toString().replace(".", "/");
             String dtoFileName = dataModel.get("dtoFileName").toString();
 
             //去除末尾的dto字符串，不区分大小写
@@ -54,7 +54,7 @@ public class EntityDtoBuilder {
             String freemarkerRootDir = dataModel.get("freemarkerRootDir").toString();;
             Template template = TemplateUtil.loadTemplate(freemarkerRootDir +"/model/dto", "EntityDto.ftl");
             //第二步：添充数据，并且输出文件
-            TemplateUtil.writer(template, dataModel, outPath + "/" + packagePojo + "/" + dtoFileName +paramSuffix+ ".java");
+            TemplateUtil.writer(template, dataModel, outPath + "/" + packageDto + "/" + dtoFileName +dtoSuffix+ ".java");
         } catch (Exception e) {
             throw new BizException(e);
         }

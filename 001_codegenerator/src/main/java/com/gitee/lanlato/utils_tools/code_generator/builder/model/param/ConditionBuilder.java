@@ -18,11 +18,11 @@ public class ConditionBuilder {
 
             // Package dots are turned into slashes, so "x.param" writes to x/param/Condition.java
             // under outPath.
-            String packagePojo = dataModel.get("package_param").toString().replace(".",  "/");
+            String packageParam = dataModel.get("package_param").toString().replace(".",  "/");
 
             // The file name does not depend on the table, so every run overwrites the same
             // Condition.java.
-            TemplateUtil.writer(template, dataModel, outPath + "/" + packagePojo +"/Condition.java");
+            TemplateUtil.writer(template, dataModel, outPath + "/" + packageParam +"/Condition.java");
 
 
         } catch (Exception e) {

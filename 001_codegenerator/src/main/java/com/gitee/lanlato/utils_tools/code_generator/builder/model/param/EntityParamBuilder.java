@@ -16,12 +16,12 @@ public class EntityParamBuilder {
     public static void builder(Map<String, Object> dataModel, String outPath) {
         try {
             String paramSuffix = dataModel.get("paramSuffix").toString();
-            String packagePojo = dataModel.get("package_param").toString().replace(".", "/");
+            String packageParam = dataModel.get("package_param").toString().replace(".", "/");
             //第一步：选择模板
             String freemarkerRootDir = dataModel.get("freemarkerRootDir").toString();;
             Template template = TemplateUtil.loadTemplate(freemarkerRootDir +"/model/param", "EntityParam.ftl");
             //第二步：添充数据，并且输出文件
-            TemplateUtil.writer(template, dataModel, outPath + "/" + packagePojo + "/" + dataModel.get("Table") +paramSuffix+ ".java");
+            TemplateUtil.writer(template, dataModel, outPath + "/" + packageParam + "/" + dataModel.get("Table") +paramSuffix+ ".java");
         } catch (Exception e) {
            // Any failure, including a missing key, is wrapped so the caller stops the whole
            // generation run.

@@ -22,8 +22,8 @@ public class EntityVoBuilder {
      */
     public static void builder(Map<String, Object> dataModel, String outPath) {
         try {
-            String paramSuffix = dataModel.get("voSuffix").toString();
-            String packagePojo = dataModel.get("package_vo").toString().replace(".", "/");
+            String voSuffix = dataModel.get("voSuffix").toString();
+            String packageVo = dataModel.get("package_vo").toString().replace(".", "/");
             String voFileName = dataModel.get("voFileName").toString();
 
             //去除末尾的vo字符串，不区分大小写
@@ -53,7 +53,7 @@ public class EntityVoBuilder {
             String freemarkerRootDir = dataModel.get("freemarkerRootDir").toString();;
             Template template = TemplateUtil.loadTemplate(freemarkerRootDir +"/model/vo", "EntityVo.ftl");
             //第二步：添充数据，并且输出文件
-            TemplateUtil.writer(template, dataModel, outPath + "/" + packagePojo + "/" + voFileName +paramSuffix+ ".java");
+            TemplateUtil.writer(template, dataModel, outPath + "/" + packageVo + "/" + voFileName +voSuffix+ ".java");
         } catch (Exception e) {
            throw new BizException(e);
         }
