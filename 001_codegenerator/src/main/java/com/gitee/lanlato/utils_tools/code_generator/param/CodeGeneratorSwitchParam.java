@@ -206,7 +206,7 @@ public class CodeGeneratorSwitchParam {
         final CodeGeneratorSwitchParam other = (CodeGeneratorSwitchParam) o;
         // Asks the other object too. A subclass that overrides canEqual to return false makes
         // equality fail in both directions, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$mainApplication = this.getMainApplication();
         final Object other$mainApplication = other.getMainApplication();
         if (this$mainApplication == null ? other$mainApplication != null : !this$mainApplication.equals(other$mainApplication))

@@ -20,9 +20,8 @@ public class LogTraceRestTemplatePostProcessor implements InstantiationAwareBean
         if(bean instanceof RestTemplate){
             RestTemplate restTemplate = (RestTemplate) bean;
             //这里指定咱们刚刚自定义的拦截器
-            RestTemplateLogTraceInterceptor restTemplateLogTraceInterceptor = new RestTemplateLogTraceInterceptor();
             // Adds this one after the interceptors already on the template.
-            restTemplate.getInterceptors().add(restTemplateLogTraceInterceptor);
+            restTemplate.getInterceptors().add(new RestTemplateLogTraceInterceptor());
         }
         // Returning true lets Spring continue populating the bean's properties.
         return true;
